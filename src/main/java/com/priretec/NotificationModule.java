@@ -107,7 +107,7 @@ public class NotificationModule extends ReactContextBaseJavaModule {
             answerIntent.putExtra("callId", callId);
             answerIntent.putExtra("loanId", loanId);
             answerIntent.putExtra("phoneNumber", phoneNumber);
-            PendingIntent.getBroadcast(
+            PendingIntent answerPendingIntent = PendingIntent.getBroadcast(
                     context,
                     1,
                     answerIntent,
@@ -120,7 +120,7 @@ public class NotificationModule extends ReactContextBaseJavaModule {
             declineIntent.putExtra("callId", callId);
             declineIntent.putExtra("loanId", loanId);
             declineIntent.putExtra("phoneNumber", phoneNumber);
-            PendingIntent.getBroadcast(
+            PendingIntent declinePendingIntent = PendingIntent.getBroadcast(
                     context,
                     2,
                     declineIntent,
@@ -148,6 +148,8 @@ public class NotificationModule extends ReactContextBaseJavaModule {
                     .setCategory(NotificationCompat.CATEGORY_CALL)
                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)  // Show on lock screen
                     .setContentIntent(openAppPendingIntent)  // Default tap opens app
+                    .addAction(R.drawable.ic_answer_green, "Answer", answerPendingIntent)
+                    .addAction(R.drawable.ic_decline_red, "Decline", declinePendingIntent)
                     .setColor(Color.parseColor("#25D366"));  // WhatsApp green color
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
