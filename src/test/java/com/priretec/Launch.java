@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,8 +16,9 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 
 /**
- * The start of the app, not a test: Android (Robolectric) launches MainActivity with the intent
- * given as an intent URI in -Dintent (default: the launcher's), and the app's log goes to stdout.
+ * The start of the app, not a test: the backend stand-in starts, then Android (Robolectric) launches
+ * MainActivity with the intent given as an intent URI in -Dintent (default: the launcher's), and the
+ * app's log goes to stdout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -23,6 +26,7 @@ public class Launch {
   @Test
   public void launch() throws Exception {
     ShadowLog.stream = System.out;
+    BackendServer.start();
     String uri = System.getProperty("intent", "#Intent;action=android.intent.action.MAIN;"
         + "category=android.intent.category.LAUNCHER;end");
     Intent intent = Intent.parseUri(uri, 0);
