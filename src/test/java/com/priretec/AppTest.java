@@ -29,8 +29,10 @@ public class AppTest {
   private final Context app = RuntimeEnvironment.getApplication();
   private final NotificationManager notificationManager = app.getSystemService(NotificationManager.class);
 
-  private void postNotification(int id) {
-    notificationManager.notify(id, new Notification.Builder(app, "other")
+  /** A notification of another app part, for the clearing to remove. */
+  static void postNotification(int id) {
+    Context app = RuntimeEnvironment.getApplication();
+    app.getSystemService(NotificationManager.class).notify(id, new Notification.Builder(app, "other")
         .setSmallIcon(android.R.drawable.ic_menu_call).build());
   }
 

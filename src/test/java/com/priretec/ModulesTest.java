@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
@@ -65,8 +64,7 @@ public class ModulesTest {
   @Test
   public void cancelRemovesTheCallNotificationAndClearRemovesAll() {
     NotificationModule notifications = module("NotificationModule");
-    notificationManager.notify(5, new Notification.Builder(app, "other")
-        .setSmallIcon(android.R.drawable.ic_menu_call).build());
+    AppTest.postNotification(5);
     notifications.showCallNotification("Call", "From 555", call("42"));
     assertEquals(2, shadowOf(notificationManager).size());
 
