@@ -6,11 +6,9 @@ import android.os.Bundle;
 
 public class ReactActivityDelegate {
   private final Activity mActivity;
-  private final String mMainComponentName;
 
   public ReactActivityDelegate(Activity activity, String mainComponentName) {
     mActivity = activity;
-    mMainComponentName = mainComponentName;
   }
 
   /** Loads the app: starts the React context, which is ready only after the main looper runs on. */
