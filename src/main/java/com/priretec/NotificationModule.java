@@ -90,9 +90,13 @@ public class NotificationModule extends ReactContextBaseJavaModule {
                 phoneNumber = data.getString("phoneNumber");
             }
 
-            // Tapping the notification opens MainActivity in a fresh task
+            // Tapping the notification opens MainActivity in a fresh task, with the call
             PendingIntent openAppPendingIntent;
             Intent openAppIntent = new Intent(context, MainActivity.class);
+            openAppIntent.setAction("com.priretec.INCOMING_CALL");
+            openAppIntent.putExtra("callId", callId);
+            openAppIntent.putExtra("loanId", loanId);
+            openAppIntent.putExtra("phoneNumber", phoneNumber);
             openAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             openAppPendingIntent = PendingIntent.getActivity(
                     context,

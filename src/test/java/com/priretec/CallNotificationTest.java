@@ -39,8 +39,11 @@ public class CallNotificationTest {
     assertEquals(Notification.CATEGORY_CALL, notification.category);
     assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
     assertTrue((notification.flags & Notification.FLAG_INSISTENT) != 0);
-    assertEquals(MainActivity.class.getName(),
-        shadowOf(notification.fullScreenIntent).getSavedIntent().getComponent().getClassName());
+    Intent tap = shadowOf(notification.fullScreenIntent).getSavedIntent();
+    assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+    assertEquals("com.priretec.INCOMING_CALL", tap.getAction());
+    assertEquals("42", tap.getStringExtra("callId"));
+    assertEquals(notification.fullScreenIntent, notification.contentIntent);
 
     assertEquals(2, notification.actions.length);
     assertEquals("Answer", notification.actions[0].title.toString());
