@@ -140,8 +140,10 @@ public class MainActivity extends ReactActivity {
       
       Log.i("MainActivity", "Processing notification: action=" + notificationAction + ", callId=" + callId);
       
-      // Update call status to ANSWERED on server immediately
-      if (callId != null && !callId.isEmpty()) {
+      // Update call status to ANSWERED on server immediately, unless the call was declined
+      if (callId != null && !callId.isEmpty()
+          && !"com.priretec.ACTION_DECLINE".equals(notificationAction)
+          && !"com.priretec.DECLINE_CALL".equals(notificationAction)) {
         updateCallStatusToAnswered(callId);
       }
       

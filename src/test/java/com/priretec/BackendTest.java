@@ -22,11 +22,13 @@ public class BackendTest {
   }
 
   @Test
-  public void answeredCallReachesTheBackendAndOneWithoutCallIdSendsNothing() throws Exception {
+  public void answeredCallReachesTheBackendAndADeclinedOneOrOneWithoutCallIdSendsNothing() throws Exception {
     BackendServer.start();
     Intent withoutCallId = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra("fromNotificationButton", true);
     Robolectric.buildActivity(MainActivity.class, withoutCallId).setup();
+    Robolectric.buildActivity(MainActivity.class,
+        new Intent(withoutCallId).setAction("com.priretec.ACTION_DECLINE").putExtra("callId", "43")).setup();
     Intent answer = new Intent(withoutCallId).setAction("com.priretec.ACTION_ANSWER").putExtra("callId", "42");
     Robolectric.buildActivity(MainActivity.class, answer).setup();
 
@@ -36,5 +38,6 @@ public class BackendTest {
     }
     assertEquals("ANSWERED", BackendServer.status("42"));
     assertNull(BackendServer.status("null"));
+    assertNull(BackendServer.status("43"));
   }
 }
