@@ -24,7 +24,7 @@ public class RingtoneModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void playRingtone(Promise promise) {
+    public synchronized void playRingtone(Promise promise) {
         try {
             stopRingtoneInternal();
 
@@ -45,12 +45,14 @@ public class RingtoneModule extends ReactContextBaseJavaModule {
                     ringtoneRunnable = new Runnable() {
                         @Override
                         public void run() {
-                            if (ringtone != null && !ringtone.isPlaying()) {
-                                ringtone.play();
-                            }
-                            // Check again in 100ms to make the ringtone loop
-                            if (ringtone != null) {
-                                handler.postDelayed(this, 100);
+                            synchronized (RingtoneModule.this) {
+                                if (ringtone != null && !ringtone.isPlaying()) {
+                                    ringtone.play();
+                                }
+                                // Check again in 100ms to make the ringtone loop
+                                if (ringtone != null) {
+                                    handler.postDelayed(this, 100);
+                                }
                             }
                         }
                     };
@@ -77,7 +79,7 @@ public class RingtoneModule extends ReactContextBaseJavaModule {
         }
     }
 
-    private void stopRingtoneInternal() {
+    private synchronized void stopRingtoneInternal() {
         if (ringtoneRunnable != null) {
             handler.removeCallbacks(ringtoneRunnable);
             ringtoneRunnable = null;
