@@ -38,7 +38,7 @@ public class MainActivity extends ReactActivity {
   }
 
   @Override
-  protected void onCreate(android.os.Bundle savedInstanceState) {
+  protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Log.i("MainActivity", "=== onCreate() called ===");
     
