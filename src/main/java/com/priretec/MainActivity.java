@@ -75,7 +75,7 @@ public class MainActivity extends ReactActivity {
         // Cancel all notifications
         notificationManager.cancelAll();
         // Also cancel the specific call notification
-        notificationManager.cancel(1001);
+        notificationManager.cancel(NotificationModule.NOTIFICATION_ID);
         Log.i("MainActivity", "All notifications cleared, badge should be reset");
       }
     } catch (Exception e) {

@@ -23,7 +23,7 @@ import javax.annotation.Nonnull;
 
 public class NotificationModule extends ReactContextBaseJavaModule {
     private static final String CHANNEL_ID = "zimsoft_calls";
-    private static final int NOTIFICATION_ID = 1001;
+    static final int NOTIFICATION_ID = 1001;
     private ReactApplicationContext reactContext;
 
     NotificationModule(ReactApplicationContext context) {
