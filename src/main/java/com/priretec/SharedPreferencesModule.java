@@ -1,5 +1,7 @@
 package com.priretec;
 
+import android.content.Context;
+
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -18,7 +20,7 @@ public class SharedPreferencesModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setString(String key, String value) {
-        reactContext.getSharedPreferences(PREFS_NAME, 0)
+        reactContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .edit()
                 .putString(key, value)
                 .apply();
@@ -26,7 +28,7 @@ public class SharedPreferencesModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void getString(String key, Promise promise) {
-        String value = reactContext.getSharedPreferences(PREFS_NAME, 0)
+        String value = reactContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(key, null);
         promise.resolve(value);
     }
